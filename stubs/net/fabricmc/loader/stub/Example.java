@@ -23,11 +23,11 @@ public class Example {
         System.out.println("Lit 3 TNT with flint and steel while sneaking: fuse " + stack.method_7969().method_10550("fuse"));
         System.out.println("Threw one: " + tnt.method_7836(world, player, class_1268.field_5808).result() + ", primed TNT with fuse "
                 + ((class_1541) world.entities.get(0)).method_6969());
-        tnt.method_7884(new class_1838(world, picked, new class_2338(0, 64, 0), class_2350.UP));
-        System.out.println("Placed the picked-up TNT on a block at y 64: primed TNT at y " + world.entities.get(1).method_19538().field_1351);
+        tnt.method_7884(new class_1838(world, stack, new class_2338(0, 64, 0), class_2350.UP));
+        System.out.println("Placed one on a block at y 64: primed TNT at y " + world.entities.get(1).method_19538().field_1351);
 
         while (!stack.method_7960()) tnt.method_7888(stack, world, player, 0, false);
-        System.out.println("Held the other 2 until " + world.explosions.get(0));
+        System.out.println("Held the last one until " + world.explosions.get(0));
         class_1542 dropped = new class_1542(world, 5, 0, 5, picked);
         while (!dropped.removed) dropped.method_5773();
         System.out.println("Dropped the picked-up TNT until " + world.explosions.get(1));

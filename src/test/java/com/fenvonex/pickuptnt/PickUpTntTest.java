@@ -104,7 +104,9 @@ class PickUpTntTest {
 
     @Test
     void litTntIsPlacedAsPrimedTnt() {
-        assertEquals(class_1269.field_5812, place(tnt(1, 40)));
+        class_1799 lit = tnt(1, 40);
+        assertEquals(class_1269.field_5812, place(lit));
+        assertTrue(lit.method_7960());
         class_1541 placed = (class_1541) world.entities.get(0);
         assertEquals(40, placed.method_6969());
         assertEquals(65, placed.method_19538().field_1351);

@@ -42,6 +42,7 @@ public class BlockItemMixin {
         tntEntity.method_6967(stack.method_7969().method_10550(Constants.FUSE));
 
         world.method_8649(tntEntity);
+        stack.method_7934(1);
         // Setting a return value cancels the vanilla method, so no TNT block is placed.
         cir.setReturnValue(class_1269.field_5812);
     }

@@ -95,7 +95,7 @@ public abstract class ItemMixin {
                 class_1799 tnt = new class_1799(class_1802.field_8626);
                 // A freshly lit item starts at DEFAULT_FUSE, 80.
                 tnt.method_7948().method_10569(Constants.FUSE, Constants.DEFAULT_FUSE);
-                user.method_7270(tnt);
+                if (!user.method_7270(tnt)) stack.method_7939(stack.method_7947() + 1);
             } else
                 stack.method_7948().method_10569(Constants.FUSE, Constants.DEFAULT_FUSE);
             // No return value is set, so the vanilla use logic still runs after lighting.

@@ -28,8 +28,8 @@ public abstract class PlayerEntityMixin {
         if (tntEntity.method_6969() >= 0) {
             class_1799 stack = new class_1799(class_1802.field_8626);
             stack.method_7948().method_10569(Constants.FUSE, tntEntity.method_6969());
-            this.method_7270(stack);
-            target.method_31472();
+            if (this.method_7270(stack))
+                target.method_31472();
             // Cancelling stops the rest of the vanilla attack handling for this target.
             ci.cancel();
         }
