@@ -60,7 +60,7 @@ public abstract class ItemMixin {
             // Degrees become radians through 0.017453292; yaw 0 and pitch 0 give the direction (0,
             // 0, 1).
             float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-            float y = -class_3532.method_15374((pitch + 0.0f) * 0.017453292F);
+            float y = -class_3532.method_15374(pitch * 0.017453292F);
             float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
             class_5819 random = ((EntityAccessor) tntEntity).getRandom();
             // The direction is normalised, offset per axis with the 0.0172275 spread, then scaled
